@@ -81,7 +81,7 @@ public class InfoActivity extends Activity implements AdapterView.OnItemClickLis
 		Button button = (Button) v;
 		// The list is stored so the map button can forward it to MapActivity.
 		getIntent().putExtra("items", arrayOfList);
-		getIntent().getExtras().putInt("header_text", subcat.getName());
+		getIntent().putExtra("header_text", subcat.getName());
 		BottomBarClicked.clicked(this, button);
 	}
 

@@ -130,6 +130,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		// Items ride on this activity's own intent so BottomBarClicked can pick them up from it.
 		getIntent().putExtra("items", items);
+		getIntent().putExtra("header_text", R.string.app_Title);
 		
 		BottomBarClicked.clicked(this, button);
 	}

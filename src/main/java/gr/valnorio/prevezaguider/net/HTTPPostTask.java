@@ -70,7 +70,7 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 	 */
 	private static HashMap<String, GasStation> doHTTPRequest(String num) {
 		HttpClient httpclient = new DefaultHttpClient();
-		HttpPost httppost = new HttpPost("http://www.fuelprices.gr/CheckPrices");
+		HttpPost httppost = new HttpPost(System.getProperty("fuelprices.url", "http://www.fuelprices.gr/CheckPrices"));
 
 		try {
 			// Add your data

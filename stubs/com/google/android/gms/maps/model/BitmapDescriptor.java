@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Maps (Google Play services), which draws only on a device with Play services.
+ * It keeps the markers and the camera of the map and shows the markers as a plain list.
+ */
+package com.google.android.gms.maps.model;
+
+/** A marker's icon; the stand-in draws none. */
+public final class BitmapDescriptor {
+}
