@@ -1,0 +1,73 @@
+package gr.valnorio.prevezaguider.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.sun.net.httpserver.HttpServer;
+
+import fuelprices.FuelPricesServer;
+
+import gr.valnorio.prevezaguider.structures.GasStation;
+import gr.valnorio.prevezaguider.structures.Sample;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Fuel prices, loaded from the stand-in of the prices server (stubs/fuelprices). */
+@RunWith(RobolectricTestRunner.class)
+public class HTTPPostTaskTest {
+
+	private static List<String> samples(GasStation station) {
+		List<String> out = new ArrayList<String>();
+		for (Sample sample : station.getSamples()) {
+			out.add(sample.getKind() + " " + sample.getPrice() + " " + sample.getTime());
+		}
+		return out;
+	}
+
+	@Test
+	public void mergesTheFourKindsIntoEachStationThatSellsUnleaded95() throws Exception {
+		HttpServer server = FuelPricesServer.start(0);
+		System.setProperty("fuelprices.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/CheckPrices");
+		try {
+			HashMap<String, GasStation> stations = new HTTPPostTask().execute().get(60, TimeUnit.SECONDS);
+			assertEquals(2, stations.size());
+			GasStation shell = stations.get("ΠΑΠΑΔΟΠΟΥΛΟΣ ΓΕΩΡΓΙΟΣ");
+			assertEquals("SHELL", shell.getGasCompany());
+			assertEquals("Ειρήνης 12, Πρέβεζα", shell.getAddress());
+			assertEquals(Arrays.asList("Αμόλυβδη 95 οκτανίων 1.799 14/12/2026",
+					"Shell Αμόλυβδη Ενισχ. 95 οκτ. 1.929 14/12/2026", "Diesel Κίνησης 1.559 13/12/2026"), samples(shell));
+			assertEquals(Arrays.asList("Αμόλυβδη 95 οκτανίων 1.819 15/12/2026",
+					"Υγραέριο κίνησης (Autogas) 0.899 15/12/2026"), samples(stations.get("ΝΙΚΟΛΑΟΥ ΜΑΡΙΑ")));
+			assertFalse(stations.containsKey("ΓΕΩΡΓΙΟΥ ΚΩΝΣΤΑΝΤΙΝΟΣ"));
+		} finally {
+			System.clearProperty("fuelprices.url");
+			server.stop(0);
+		}
+	}
+
+	@Test
+	public void priceCellOverTwoLinesKeepsTheRestOfTheRecordInPlace() throws Exception {
+		StringBuilder page = new StringBuilder("<table>\n<td><strong>Τιμή:</strong> 1.799\n</td>\n</tr>\n")
+				.append("<td width=\"35%\" align=\"left\">Diesel</td>\n<td><strong>Brand:</strong> EKO</td>\n</tr>\n")
+				.append("<td><strong>Address:</strong> Harbour</td>\n");
+		for (int i = 0; i < 10; i++) {
+			page.append("<br>\n");
+		}
+		page.append("  STATION\n</td>\n<strong>Date</strong>: 15/12/2026\n</table>\n");
+		HashMap<String, GasStation> stations = HTTPPostTask
+				.convertStreamToString(new ByteArrayInputStream(page.toString().getBytes("windows-1253")));
+		GasStation station = stations.get("STATION");
+		assertEquals("EKO", station.getGasCompany());
+		assertEquals("Harbour", station.getAddress());
+		assertEquals(Arrays.asList("Diesel 1.799 15/12/2026"), samples(station));
+	}
+}
