@@ -23,16 +23,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarTest {
 
-	private static MainActivity2 home() {
-		return start(MainActivity2.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
-	}
-
-	private static Activity category(int name) {
-		MainActivity2 home = home();
-		tap(home, string(name));
-		return follow(home);
-	}
-
 	private static Intent press(Activity screen, int button) {
 		screen.findViewById(button).performClick();
 		return next(screen);

@@ -32,9 +32,7 @@ public class DetailActivityTest {
 
 	/** The resort, reached as a visitor does: Stay, Rooms to let, its row. */
 	private static Activity resort() {
-		MainActivity2 home = start(MainActivity2.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
-		tap(home, string(R.string.diamonh));
-		Activity cat = follow(home);
+		Activity cat = category(R.string.diamonh);
 		tapRow(cat, 0);
 		Activity sub = follow(cat);
 		tapRow(sub, 0);
@@ -73,7 +71,7 @@ public class DetailActivityTest {
 	@Test
 	public void rowsFollowTheItemsType() {
 		assertEquals(Arrays.asList("MAP", "CALL", "VISIT", "EMAIL"), buttons(resort()));
-		MainActivity2 home = start(MainActivity2.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
+		MainActivity2 home = home();
 		tap(home, string(R.string.advert_name));
 		assertEquals(Arrays.asList("VISIT", "EMAIL"), buttons(follow(home)));
 		Activity gas = detailOf(gasStation());

@@ -21,7 +21,6 @@ import gr.valnorio.prevezaguider.structures.Item;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -31,9 +30,7 @@ import java.util.ArrayList;
 public class MapActivityTest {
 
 	private static Activity natureMap() {
-		MainActivity2 home = start(MainActivity2.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
-		tap(home, string(R.string.aksiotheata));
-		Activity cat = follow(home);
+		Activity cat = category(R.string.aksiotheata);
 		tapRow(cat, 4);
 		Activity sub = follow(cat);
 		sub.findViewById(R.id.map_button).performClick();

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +21,17 @@ final class Screens {
 
 	static <T extends Activity> T start(Class<T> screen, Intent intent) {
 		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	static MainActivity2 home() {
+		return start(MainActivity2.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
+	}
+
+	/** The category screen that the start screen's button with that name opens. */
+	static Activity category(int name) {
+		MainActivity2 home = home();
+		tap(home, string(name));
+		return follow(home);
 	}
 
 	/** The next screen the activity started, itself started with that intent. */
@@ -72,6 +84,6 @@ final class Screens {
 	}
 
 	static String string(int id) {
-		return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+		return RuntimeEnvironment.getApplication().getString(id);
 	}
 }

@@ -25,10 +25,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-	private static MainActivity2 home() {
-		return start(MainActivity2.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class));
-	}
-
 	private static GenericCategory cat(Intent intent) {
 		return (GenericCategory) intent.getSerializableExtra("cat");
 	}
@@ -58,9 +54,7 @@ public class ScreensTest {
 
 	@Test
 	public void categoryListsItsSubcategoriesAndOpensPhonesOrSubcategory() {
-		MainActivity2 home = home();
-		tap(home, string(R.string.plhrofories));
-		Activity cat = follow(home);
+		Activity cat = category(R.string.plhrofories);
 		assertEquals(string(R.string.plhrofories), text(cat.getWindow().getDecorView(), R.id.textview));
 		assertEquals(R.drawable.agores, shadowOf(((ImageView) cat.findViewById(R.id.imageView1)).getDrawable())
 				.getCreatedFromResId());
@@ -77,9 +71,7 @@ public class ScreensTest {
 
 	@Test
 	public void subcategoryListsItsItemsWithPlacesAndOpensTheTappedOne() {
-		MainActivity2 home = home();
-		tap(home, string(R.string.aksiotheata));
-		Activity cat = follow(home);
+		Activity cat = category(R.string.aksiotheata);
 		tapRow(cat, 0);
 		Activity sub = follow(cat);
 		assertEquals(string(R.string.POLH_PREVEZAS), text(sub.getWindow().getDecorView(), R.id.textview));
@@ -98,9 +90,7 @@ public class ScreensTest {
 
 	@Test
 	public void phonesScreenDialsTheTappedNumber() {
-		MainActivity2 home = home();
-		tap(home, string(R.string.plhrofories));
-		Activity cat = follow(home);
+		Activity cat = category(R.string.plhrofories);
 		tapRow(cat, 0);
 		Activity phones = follow(cat);
 		assertEquals(13, list(phones).getCount());
