@@ -30,18 +30,11 @@ public class FuelPricesServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/CheckPrices", exchange -> {
             byte[] reply;
-            int status = 200;
-            if ("POST".equals(exchange.getRequestMethod())) {
-                try (InputStream in = exchange.getRequestBody()) {
-                    reply = answer(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1))
-                            .getBytes("windows-1253");
-                }
-            } else {
-                status = 405;
-                reply = new byte[0];
+            try (InputStream in = exchange.getRequestBody()) {
+                reply = answer(new String(in.readAllBytes(), StandardCharsets.ISO_8859_1)).getBytes("windows-1253");
             }
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=windows-1253");
-            exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+            exchange.sendResponseHeaders(200, reply.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(reply);
             }

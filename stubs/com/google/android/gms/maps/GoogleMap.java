@@ -35,7 +35,6 @@ public final class GoogleMap {
     private final LinearLayout view;
     private final FrameLayout infoWindowHolder;
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
-    private int mapType;
     private InfoWindowAdapter infoWindowAdapter;
     private OnCameraChangeListener cameraChangeListener;
     private OnInfoWindowClickListener infoWindowClickListener;
@@ -116,7 +115,7 @@ public final class GoogleMap {
         infoWindowClickListener = listener;
     }
 
+    /** The stand-in draws no tiles, so the map type changes nothing on screen. */
     public void setMapType(int type) {
-        mapType = type;
     }
 }
