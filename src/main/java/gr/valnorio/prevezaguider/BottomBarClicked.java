@@ -28,9 +28,9 @@ public class BottomBarClicked {
 			}
 		} else if (button.getId() == R.id.lang_button) {
 			// "lang_sel" is the language the flag switches to, set in each activity's onCreate.
-			// The change runs only when it differs from the current default language.
+			// The change runs only when it is set and differs from the current default language.
 			String lang_sel = button.getInputExtras(true).getString("lang_sel");
-			if (!Locale.getDefault().getLanguage().equals(lang_sel)) {
+			if (lang_sel != null && !Locale.getDefault().getLanguage().equals(lang_sel)) {
 				changeLanguage(act, lang_sel);
 			}
 		} else if (button.getId() == R.id.info_button) {

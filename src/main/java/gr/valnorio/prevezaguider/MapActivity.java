@@ -59,9 +59,8 @@ public class MapActivity extends FragmentActivity {
 		Integer header_text = getIntent().getExtras().getInt("header_text");
 		((TextView) findViewById(R.id.textview)).setText(header_text.intValue());
 
-		// Keyed by localized name. Items sharing a name overwrite each other, so an info window
-		// click opens the last one added.
-		titleToItem = new HashMap<String, Item>();	//for onInfoWindowClick to find which item its the title
+		// Keyed by localized name. Items sharing a name overwrite each other.
+		titleToItem = new HashMap<String, Item>();
 
 		// initialize the map
 		mMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -263,8 +262,8 @@ public class MapActivity extends FragmentActivity {
 
 		@Override
 		public void onInfoWindowClick(Marker marker) {
-			// Found by title, not by marker, so it depends on titleToItem.
-			Item item = titleToItem.get(marker.getTitle());
+			// Found by marker, so items that share a name each open their own.
+			Item item = markerToItem.get(marker);
 
 			Intent intent = new Intent(activity, DetailActivity.class);
 			// DetailActivity expects a list under "items", so the one item is wrapped.

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /** The bottom bar of every screen: map, language, info, advert and home. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +98,8 @@ public class BottomBarTest {
 
 		Activity englishSub = follow(pressed(greekSub, R.id.lang_button));
 		assertEquals("Preveza town", text(englishSub.getWindow().getDecorView(), R.id.textview));
+
+		Locale.setDefault(Locale.FRENCH);
+		assertNull(press(home(), R.id.lang_button));
 	}
 }

@@ -24,7 +24,7 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Loads station prices for four prodclass values off the UI thread and returns one map keyed by
- * each station's getCompany().
+ * each station's getCompany(), or null when the first request fails.
  */
 public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasStation>> {
 
@@ -36,16 +36,19 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 		HashMap<String, GasStation> superGas = doHTTPRequest("3");
 		HashMap<String, GasStation> dieselK = doHTTPRequest("4");
 		HashMap<String, GasStation> autogas = doHTTPRequest("6");
+		if (un95 == null)
+			return null;
 
-		// Only stations in the first map are returned. Samples from the other three maps are added
-		// to the matching entry, and stations found only in those maps are dropped.
+		// Only stations in the first map are returned, or null when its request failed. Samples from
+		// the other three maps, those that loaded, are added to the matching entry, and stations
+		// found only in those maps are dropped.
 		for(String name : un95.keySet()) {
 			GasStation un95Gas = un95.get(name);
-			if(superGas.get(name) != null)
+			if(superGas != null && superGas.get(name) != null)
 				un95Gas.addSamples(superGas.get(name).getSamples());
-			if(dieselK.get(name) != null)
+			if(dieselK != null && dieselK.get(name) != null)
 				un95Gas.addSamples(dieselK.get(name).getSamples());
-			if(autogas.get(name) != null)
+			if(autogas != null && autogas.get(name) != null)
 				un95Gas.addSamples(autogas.get(name).getSamples());
 		}
 
@@ -167,6 +170,8 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 			}
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return null;

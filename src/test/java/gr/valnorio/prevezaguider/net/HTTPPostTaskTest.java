@@ -2,6 +2,7 @@ package gr.valnorio.prevezaguider.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -54,20 +56,51 @@ public class HTTPPostTaskTest {
 		}
 	}
 
-	@Test
-	public void priceCellOverTwoLinesKeepsTheRestOfTheRecordInPlace() throws Exception {
+	/** One record whose price cell ends on the next line. */
+	private static byte[] page() throws Exception {
 		StringBuilder page = new StringBuilder("<table>\n<td><strong>Τιμή:</strong> 1.799\n</td>\n</tr>\n")
 				.append("<td width=\"35%\" align=\"left\">Diesel</td>\n<td><strong>Brand:</strong> EKO</td>\n</tr>\n")
 				.append("<td><strong>Address:</strong> Harbour</td>\n");
 		for (int i = 0; i < 10; i++) {
 			page.append("<br>\n");
 		}
-		page.append("  STATION\n</td>\n<strong>Date</strong>: 15/12/2026\n</table>\n");
-		HashMap<String, GasStation> stations = HTTPPostTask
-				.convertStreamToString(new ByteArrayInputStream(page.toString().getBytes("windows-1253")));
+		return page.append("  STATION\n</td>\n<strong>Date</strong>: 15/12/2026\n</table>\n")
+				.toString().getBytes("windows-1253");
+	}
+
+	@Test
+	public void priceCellOverTwoLinesKeepsTheRestOfTheRecordInPlace() throws Exception {
+		HashMap<String, GasStation> stations = HTTPPostTask.convertStreamToString(new ByteArrayInputStream(page()));
 		GasStation station = stations.get("STATION");
 		assertEquals("EKO", station.getGasCompany());
 		assertEquals("Harbour", station.getAddress());
 		assertEquals(Arrays.asList("Diesel 1.799 15/12/2026"), samples(station));
+	}
+
+	/** A server that answers only the prodclass given, and sends no entity (204) for the others. */
+	@Test
+	public void aFailedKindIsLeftOutAndAFailedUnleaded95GivesNull() throws Exception {
+		final String[] answered = {"prodclass=1&"};
+		final byte[] page = page();
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/CheckPrices", exchange -> {
+			boolean answer = new String(exchange.getRequestBody().readAllBytes(), "ISO-8859-1").contains(answered[0]);
+			exchange.sendResponseHeaders(answer ? 200 : 204, answer ? page.length : -1);
+			if (answer) {
+				exchange.getResponseBody().write(page);
+			}
+			exchange.close();
+		});
+		server.start();
+		System.setProperty("fuelprices.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/CheckPrices");
+		try {
+			HashMap<String, GasStation> stations = new HTTPPostTask().execute().get(60, TimeUnit.SECONDS);
+			assertEquals(Arrays.asList("Diesel 1.799 15/12/2026"), samples(stations.get("STATION")));
+			answered[0] = "prodclass=3&";
+			assertNull(new HTTPPostTask().execute().get(60, TimeUnit.SECONDS));
+		} finally {
+			System.clearProperty("fuelprices.url");
+			server.stop(0);
+		}
 	}
 }
