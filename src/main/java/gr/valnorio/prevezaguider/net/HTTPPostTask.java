@@ -33,11 +33,11 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 		int itemsDone = 0;
 		int count = 1;
 		HashMap<String, GasStation> un95 = doHTTPRequest("1");
+		if (un95 == null)
+			return null;
 		HashMap<String, GasStation> superGas = doHTTPRequest("3");
 		HashMap<String, GasStation> dieselK = doHTTPRequest("4");
 		HashMap<String, GasStation> autogas = doHTTPRequest("6");
-		if (un95 == null)
-			return null;
 
 		// Only stations in the first map are returned, or null when its request failed. Samples from
 		// the other three maps, those that loaded, are added to the matching entry, and stations
