@@ -35,12 +35,21 @@ public class HTTPPostTaskTest {
 		return out;
 	}
 
+	/** Runs the task against the server, its address set as the app's setting. */
+	private static HashMap<String, GasStation> load(HttpServer server) throws Exception {
+		System.setProperty("fuelprices.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/CheckPrices");
+		try {
+			return new HTTPPostTask().execute().get(60, TimeUnit.SECONDS);
+		} finally {
+			System.clearProperty("fuelprices.url");
+		}
+	}
+
 	@Test
 	public void mergesTheFourKindsIntoEachStationThatSellsUnleaded95() throws Exception {
 		HttpServer server = FuelPricesServer.start(0);
-		System.setProperty("fuelprices.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/CheckPrices");
 		try {
-			HashMap<String, GasStation> stations = new HTTPPostTask().execute().get(60, TimeUnit.SECONDS);
+			HashMap<String, GasStation> stations = load(server);
 			assertEquals(2, stations.size());
 			GasStation shell = stations.get("ΠΑΠΑΔΟΠΟΥΛΟΣ ΓΕΩΡΓΙΟΣ");
 			assertEquals("SHELL", shell.getGasCompany());
@@ -51,7 +60,6 @@ public class HTTPPostTaskTest {
 					"Υγραέριο κίνησης (Autogas) 0.899 15/12/2026"), samples(stations.get("ΝΙΚΟΛΑΟΥ ΜΑΡΙΑ")));
 			assertFalse(stations.containsKey("ΓΕΩΡΓΙΟΥ ΚΩΝΣΤΑΝΤΙΝΟΣ"));
 		} finally {
-			System.clearProperty("fuelprices.url");
 			server.stop(0);
 		}
 	}
@@ -92,14 +100,11 @@ public class HTTPPostTaskTest {
 			exchange.close();
 		});
 		server.start();
-		System.setProperty("fuelprices.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/CheckPrices");
 		try {
-			HashMap<String, GasStation> stations = new HTTPPostTask().execute().get(60, TimeUnit.SECONDS);
-			assertEquals(Arrays.asList("Diesel 1.799 15/12/2026"), samples(stations.get("STATION")));
+			assertEquals(Arrays.asList("Diesel 1.799 15/12/2026"), samples(load(server).get("STATION")));
 			answered[0] = "prodclass=3&";
-			assertNull(new HTTPPostTask().execute().get(60, TimeUnit.SECONDS));
+			assertNull(load(server));
 		} finally {
-			System.clearProperty("fuelprices.url");
 			server.stop(0);
 		}
 	}
