@@ -62,15 +62,13 @@ public class BottomBarClicked {
 	 */
 	public static void changeLanguage(Activity act,String lang) {
 
-		String languageToLoad = lang; // your language
-		Locale locale = new Locale(languageToLoad);
+		Locale locale = new Locale(lang);
 		Locale.setDefault(locale);
 		Configuration config = new Configuration();
 		config.locale = locale;
 		act.getBaseContext().getResources().updateConfiguration(config, null);
 		act.getIntent().addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		act.getIntent().putExtra("locale", locale.toString());
-		act.getIntent().putExtras(act.getIntent().getExtras());
 		act.setResult(Activity.RESULT_OK, act.getIntent());
 		act.finish();
 		act.startActivity(act.getIntent());
