@@ -79,7 +79,6 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		Category paralies = new Category(R.drawable.paralies_main, R.string.paralies);
 		Category diamonh = new Category(R.drawable.diamonh, R.string.diamonh);
 		Category diaskedash = new Category(R.drawable.cafe, R.string.diaskedash);
-		new Category(R.drawable.agores, R.string.agores);
 		Category plhrofories = new Category(R.drawable.agores, R.string.plhrofories);
 
 		// The order added here is the row order, and onItemClick indexes this list by row
@@ -97,7 +96,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Position is used directly on arrayOfList, so the adapter must be built on this same
 		// list.
-		GenericCategory cat = (GenericCategory) arrayOfList.get(position);
+		GenericCategory cat = arrayOfList.get(position);
 		Intent intent = new Intent(this, CategoryActivity.class);
 		intent.putExtra("cat", cat);
 		startActivityForResult(intent, 0);

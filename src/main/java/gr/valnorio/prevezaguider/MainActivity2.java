@@ -88,8 +88,8 @@ public class MainActivity2 extends Activity implements AdapterView.OnItemClickLi
 	}
 
 	public void food_fun_pressed(View v) {
-		Category diamonh = new Category(R.drawable.cafe, R.string.diaskedash);
-		startCategoryActivity(diamonh);
+		Category diaskedash = new Category(R.drawable.cafe, R.string.diaskedash);
+		startCategoryActivity(diaskedash);
 	}
 
 	public void diamonh_pressed(View v) {
