@@ -56,8 +56,7 @@ public class MapActivity extends FragmentActivity {
 
 		// getInt gives 0 when the key is absent, and 0 is not a valid string resource for setText,
 		// so callers must pass header_text.
-		Integer header_text = getIntent().getExtras().getInt("header_text");
-		((TextView) findViewById(R.id.textview)).setText(header_text.intValue());
+		((TextView) findViewById(R.id.textview)).setText(getIntent().getExtras().getInt("header_text"));
 
 		// Keyed by localized name. Items sharing a name overwrite each other.
 		titleToItem = new HashMap<String, Item>();
@@ -206,10 +205,6 @@ public class MapActivity extends FragmentActivity {
 			}
 
 		}
-
-        if (items.size() == 1)
-        {
-        }
 
 		// newLatLngBounds with padding needs the map to have been laid out, so the move waits for
 		// the first camera change. The listener then removes itself so later user pans are not
