@@ -26,7 +26,6 @@ import gr.valnorio.prevezaguider.structures.Sample;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Locale;
 
 /**
