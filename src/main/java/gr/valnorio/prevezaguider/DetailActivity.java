@@ -90,39 +90,38 @@ public class DetailActivity extends FragmentActivity implements AdapterView.OnIt
 		ArrayList<ArrayList<Object>> listArray = new ArrayList<ArrayList<Object>>();
 		if (!(item instanceof Advert)) {
 			ArrayList<Object> map = new ArrayList<Object>();
-			map.add("MAP");
+			map.add(Item.MAP);
 			map.add(item.getPlace());
 			map.add(item.getName());
 			listArray.add(map);
 		}
 		if (item instanceof Resort || item instanceof Museum) {
 			ArrayList<Object> call = new ArrayList<Object>();
-			call.add("CALL");
+			call.add(Item.CALL);
 			call.add(item.getTel());
 			listArray.add(call);
 		}
 		if ((item instanceof SightSeeing || item instanceof Resort || item instanceof Advert) && item.getSite() != null) {
 			ArrayList<Object> visit = new ArrayList<Object>();
-			visit.add("VISIT");
+			visit.add(Item.VISIT);
 			visit.add(item.getSite());
 			listArray.add(visit);
 		}
 		if (item instanceof Resort || item instanceof Advert) {
 			ArrayList<Object> email = new ArrayList<Object>();
-			email.add("EMAIL");
+			email.add(Item.EMAIL);
 			email.add(item.getEmail());
 			listArray.add(email);
 		}
 		if (item instanceof GasStation) {
-			GasStation objAsGasStation = (GasStation) item;
-			for (Sample sample : objAsGasStation.getSamples()) {
-				ArrayList<Object> map = new ArrayList<Object>();
-				map.add("PRICE");
-				map.add(sample.getPrice());
-				map.add(sample.getKind());
-				listArray.add(map);
+			GasStation gasStation = (GasStation) item;
+			for (Sample sample : gasStation.getSamples()) {
+				ArrayList<Object> price = new ArrayList<Object>();
+				price.add("PRICE");
+				price.add(sample.getPrice());
+				price.add(sample.getKind());
+				listArray.add(price);
 			}
-			return listArray;
 		}
 		return listArray;
 	}
@@ -153,15 +152,15 @@ public class DetailActivity extends FragmentActivity implements AdapterView.OnIt
 	 */
 	public void callNumber(View v) {
 		Button button = (Button) v;
-		if (button.getText().equals("CALL")) {
+		if (button.getText().equals(Item.CALL)) {
 			startActivity(new Intent(Intent.ACTION_DIAL).setData(Uri.parse("tel:" + item.getTel().trim())));
-		} else if (button.getText().equals("MAP")) {
+		} else if (button.getText().equals(Item.MAP)) {
 			// Forwards the extras the adapter stored on the MAP button: items, lang and
 			// header_text.
 			startActivity(new Intent(this,MapActivity.class).putExtras(button.getInputExtras(true)));
-		} else if (button.getText().equals("VISIT")) {
+		} else if (button.getText().equals(Item.VISIT)) {
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.getSite())));
-		} else if (button.getText().equals("EMAIL")) {
+		} else if (button.getText().equals(Item.EMAIL)) {
 			final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND).setType("plain/text")
 					.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { item.getEmail() });
 			startActivity(Intent.createChooser(emailIntent, "Send mail..."));

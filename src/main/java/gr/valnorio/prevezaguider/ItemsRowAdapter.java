@@ -77,7 +77,7 @@ public class ItemsRowAdapter extends ArrayAdapter<ArrayList<Object>> {
 		item = items.get(position);
 		String itemType = (String) item.get(0);
 		Object itemObject = item.get(1);
-		if (itemType.equals("MAP")) {
+		if (itemType.equals(Item.MAP)) {
 			holder.tvTitle.setText(viewItem.getPlace().getPlaceName());
 			// The MAP button carries a one-item list, lang and header_text. DetailActivity passes
 			// these on to MapActivity.
@@ -87,12 +87,12 @@ public class ItemsRowAdapter extends ArrayAdapter<ArrayList<Object>> {
 			b.putSerializable("items", items);
 			b.putString("lang", lang);
 			b.putInt("header_text", viewItem.getName());
-		} else if (itemType.equals("CALL")) {
+		} else if (itemType.equals(Item.CALL)) {
 			// CALL, VISIT and EMAIL payloads must be Strings.
 			holder.tvTitle.setText((String) itemObject);
-		} else if (itemType.equals("VISIT")) {
+		} else if (itemType.equals(Item.VISIT)) {
 			holder.tvTitle.setText((String) itemObject);
-		} else if (itemType.equals("EMAIL")) {
+		} else if (itemType.equals(Item.EMAIL)) {
 			holder.tvTitle.setText((String) itemObject);
 		} else if (itemType.equals("PRICE")) {
 			holder.tvTitle.setText((String) item.get(2));
