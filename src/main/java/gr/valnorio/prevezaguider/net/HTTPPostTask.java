@@ -54,7 +54,6 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 
 		// With itemsDone at 0 and count at 1 this publishes 0.
 		publishProgress( (int)(  ( itemsDone/(float)count ) * 100 ) );
-		if(isCancelled()) {}
 
 		return un95;
 	}
@@ -71,7 +70,7 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 	 * the response has no entity or the request throws ClientProtocolException or IOException, so
 	 * callers get either a map, possibly empty, or null.
 	 */
-	private static HashMap<String, GasStation> doHTTPRequest(String num) {
+	private static HashMap<String, GasStation> doHTTPRequest(String prodclass) {
 		HttpClient httpclient = new DefaultHttpClient();
 		HttpPost httppost = new HttpPost(System.getProperty("fuelprices.url", "http://www.fuelprices.gr/CheckPrices"));
 
@@ -79,7 +78,7 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 			// Add your data
 			List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
 			nameValuePairs.add(new BasicNameValuePair("nomos", "34000000"));
-			nameValuePairs.add(new BasicNameValuePair("prodclass", num));
+			nameValuePairs.add(new BasicNameValuePair("prodclass", prodclass));
 			nameValuePairs.add(new BasicNameValuePair("return_to", "CheckPrices"));
 			// The DD key repeats on purpose; the form entity sends each pair as its own field, in
 			// list order.
@@ -164,9 +163,9 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 			if (entity != null) {
 				InputStream instream = entity.getContent();
 
-				// convertStreamToString closes the stream in its finally block, so the map is
+				// readStations closes the stream in its finally block, so the map is
 				// complete when returned.
-				return convertStreamToString(instream);
+				return readStations(instream);
 			}
 		} catch (ClientProtocolException e) {
 		} catch (IOException e) {
@@ -181,11 +180,10 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 	 * Builds one GasStation per line that contains the price label. A later station with the same
 	 * company key replaces the earlier one. A null stream gives an empty map.
 	 */
-	public static HashMap<String, GasStation> convertStreamToString(InputStream is) throws IOException {
+	public static HashMap<String, GasStation> readStations(InputStream is) throws IOException {
 		HashMap<String, GasStation> nameToGasStations = new HashMap<String, GasStation>();
 
 		if (is != null) {
-			StringBuilder sb = new StringBuilder();
 			String line;
 
 			try {
@@ -194,8 +192,6 @@ public class HTTPPostTask extends AsyncTask<Void, Integer, HashMap<String, GasSt
 				BufferedReader reader = new BufferedReader (new InputStreamReader(is, "windows-1253"));
 
 				while ((line = reader.readLine()) != null) {
-
-					sb.append(line).append("\n");
 
 					if(line.contains("Τιμή:"))
 					{

@@ -78,7 +78,7 @@ public class HTTPPostTaskTest {
 
 	@Test
 	public void priceCellOverTwoLinesKeepsTheRestOfTheRecordInPlace() throws Exception {
-		HashMap<String, GasStation> stations = HTTPPostTask.convertStreamToString(new ByteArrayInputStream(page()));
+		HashMap<String, GasStation> stations = HTTPPostTask.readStations(new ByteArrayInputStream(page()));
 		GasStation station = stations.get("STATION");
 		assertEquals("EKO", station.getGasCompany());
 		assertEquals("Harbour", station.getAddress());
