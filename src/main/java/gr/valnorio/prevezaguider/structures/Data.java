@@ -34,7 +34,7 @@ public class Data {
 	 */
 	public static ArrayList<GenericCategory> getBeaches(Resources rsc) {
 
-		ArrayList<GenericCategory> enoikiazomena = new ArrayList<>();
+		ArrayList<GenericCategory> beaches = new ArrayList<>();
 
 		// The drawable passed to the constructor is repeated as the first element of setImages.
 		// The same holds for every entry in this class except the advert. Coordinates take the
@@ -47,7 +47,7 @@ public class Data {
 						new Coordinates(R.string.kyanh_akth_placeName,
 								38.947406035560554, 20.750341415405273))
 				.setTextDescr(R.string.kyanh_akth_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.alonaki_p, R.string.alonaki_p_name); // 2
 		beach.setImages(new int[] { R.drawable.alonaki_p,
@@ -57,7 +57,7 @@ public class Data {
 								38.95561612090333, 20.72274684906006))
 
 				.setTextDescr(R.string.alonaki_p_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.monolithi1, R.string.monolithi_name); // 3
 
@@ -69,7 +69,7 @@ public class Data {
 								39.02049737009776, 20.71523666381836))
 
 				.setTextDescr(R.string.monolithi_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.kanali, R.string.kanali_name);// 4
 
@@ -80,7 +80,7 @@ public class Data {
 								39.066027628501324, 20.688414573669434))
 
 				.setTextDescr(R.string.kanali_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.artolithia, R.string.artolithia_name); // 5
 
@@ -92,7 +92,7 @@ public class Data {
 								39.11510640912533, 20.605287551879883))
 
 				.setTextDescr(R.string.artolithia_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.vrachos, R.string.vrachos_name);// 6
 
@@ -103,7 +103,7 @@ public class Data {
 								39.17466149273943, 20.548853874206543))
 
 				.setTextDescr(R.string.vrachos_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.alonaki_l, R.string.alonaki_l_name); // 7
 
@@ -115,7 +115,7 @@ public class Data {
 								39.20609865822662, 20.504801273))
 
 				.setTextDescr(R.string.alonaki_l_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.kera, R.string.kera_name); // 8
 
@@ -124,7 +124,7 @@ public class Data {
 		new Coordinates(R.string.kera_placeName,
 				39.215783253528876, 20.487195253372192))
 				.setTextDescr(R.string.kera_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.ammoudia_new3, R.string.ammoudia_name); // 9
 
@@ -135,7 +135,7 @@ public class Data {
 								39.23972216205722, 20.480403900146484))
 
 				.setTextDescr(R.string.ammoudia_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.lichnos, R.string.lichnos_name); // 10
 
@@ -147,7 +147,7 @@ public class Data {
 						39.28161304088559, 20.43654441833496))
 
 				.setTextDescr(R.string.lichnos_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.valtos, R.string.valtos_name); // 11
 
@@ -159,7 +159,7 @@ public class Data {
 						39.28550612232433, 20.392309427261353))
 
 				.setTextDescr(R.string.valtos_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
 		beach = new Beach(R.drawable.sarakiniko, R.string.sarakiniko_name); // 12
 
@@ -170,9 +170,9 @@ public class Data {
 								39.28726491362193, 20.3396737575531))
 
 				.setTextDescr(R.string.sarakiniko_textDescr);
-		enoikiazomena.add(beach);
+		beaches.add(beach);
 
-		return enoikiazomena;
+		return beaches;
 	}
 
 	/**
@@ -711,17 +711,17 @@ public class Data {
 	 */
 	public static ArrayList<GenericCategory> getSoon() {
 
-		ArrayList<GenericCategory> adv = new ArrayList<>();
+		ArrayList<GenericCategory> soonList = new ArrayList<>();
 
-		Soon adv_ = new Soon(R.drawable.coming_soon_sign, R.string.soon_name);
-		adv_.setImages(new int[] { R.drawable.coming_soon_sign })
+		Soon soon = new Soon(R.drawable.coming_soon_sign, R.string.soon_name);
+		soon.setImages(new int[] { R.drawable.coming_soon_sign })
 				.setPlace(
 						new Coordinates(R.string.soon_placeName, 38.9592649,
 								20.7517155))
 				.setTextDescr(R.string.soon_textDescr);
-		adv.add(adv_);
+		soonList.add(soon);
 
-		return adv;
+		return soonList;
 	}
 
 	/**
