@@ -15,11 +15,10 @@ import java.util.HashMap;
 public class Data {
 
 	// Language codes
-	public static final String GR = "el";
 	/**
-	 * GR above holds "el", the ISO 639-1 code for Greek, so the constant's name and its value
-	 * differ.
+	 * GR holds "el", the ISO 639-1 code for Greek, so the constant's name and its value differ.
 	 */
+	public static final String GR = "el";
 	public static final String EN = "en";
 	public static final String GE = "ge";
 	public static final String IT = "it";
