@@ -35,7 +35,6 @@ import java.util.Locale;
 public class MapActivity extends FragmentActivity {
 	private SupportMapFragment mMapFragment;
 	private GoogleMap mMap;
-	private HashMap<String, Item> titleToItem;
 	private HashMap<Marker, Item> markerToItem;
 	private ArrayList<Item> items;
 	String lang = "el";
@@ -56,9 +55,6 @@ public class MapActivity extends FragmentActivity {
 		// getInt gives 0 when the key is absent, and 0 is not a valid string resource for setText,
 		// so callers must pass header_text.
 		((TextView) findViewById(R.id.textview)).setText(getIntent().getExtras().getInt("header_text"));
-
-		// Keyed by localized name. Items sharing a name overwrite each other.
-		titleToItem = new HashMap<String, Item>();
 
 		// initialize the map
 		mMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -173,8 +169,6 @@ public class MapActivity extends FragmentActivity {
 		double max_longt = 0;
 
 		for (Item item : items) {
-			titleToItem.put(getResources().getString(item.getName()), item);
-
 			// getX is used as latitude and getY as longitude.
 			LatLng pos = new LatLng(item.getPlace().getX(), item.getPlace().getY());
 
