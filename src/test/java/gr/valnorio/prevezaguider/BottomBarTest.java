@@ -25,8 +25,7 @@ import java.util.Locale;
 public class BottomBarTest {
 
 	private static Intent press(Activity screen, int button) {
-		screen.findViewById(button).performClick();
-		return next(screen);
+		return next(pressed(screen, button));
 	}
 
 	private static Activity pressed(Activity screen, int button) {

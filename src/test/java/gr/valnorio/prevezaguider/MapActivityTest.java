@@ -37,6 +37,13 @@ public class MapActivityTest {
 		return follow(sub);
 	}
 
+	/** The map that a gas station's MAP row opens. */
+	private static Activity gasStationMap() {
+		Activity detail = DetailActivityTest.detailOf(DetailActivityTest.gasStation());
+		row(detail, 0).findViewById(R.id.typebutton).performClick();
+		return follow(detail);
+	}
+
 	private static SupportMapFragment fragment(Activity map) {
 		return (SupportMapFragment) ((FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map);
 	}
@@ -79,9 +86,7 @@ public class MapActivityTest {
 
 	@Test
 	public void gasStationInfoWindowListsItsPrices() {
-		Activity detail = DetailActivityTest.detailOf(DetailActivityTest.gasStation());
-		row(detail, 0).findViewById(R.id.typebutton).performClick();
-		View window = openInfoWindow(follow(detail), 0);
+		View window = openInfoWindow(gasStationMap(), 0);
 		assertEquals("Diesel: 1.559\nAutogas: 0.899\n", text(window, R.id.price));
 	}
 
@@ -91,9 +96,7 @@ public class MapActivityTest {
 		assertEquals((38.94605428399627 + 39.32694139810411) / 2, many.target.latitude, 1e-9);
 		assertEquals((20.61713218688965 + 20.84827423095703) / 2, many.target.longitude, 1e-9);
 
-		Activity detail = DetailActivityTest.detailOf(DetailActivityTest.gasStation());
-		row(detail, 0).findViewById(R.id.typebutton).performClick();
-		CameraPosition one = camera(follow(detail));
+		CameraPosition one = camera(gasStationMap());
 		assertEquals(39.2, one.target.latitude, 1e-9);
 		assertEquals(20.5, one.target.longitude, 1e-9);
 		assertEquals(13f, one.zoom, 0f);

@@ -36,7 +36,7 @@ final class Screens {
 
 	/** The next screen the activity started, itself started with that intent. */
 	static Activity follow(Activity from) {
-		Intent next = shadowOf(from).getNextStartedActivity();
+		Intent next = next(from);
 		try {
 			return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
 		} catch (ClassNotFoundException e) {
